@@ -5,7 +5,7 @@ public class MathOperations
 
   public int adding(int value1, int value2)
   {
-    return 0;
+    return value1 + value2;
   }
 
   public String adding(String value1String, String value2String)

@@ -3,6 +3,7 @@ package com.example.tr;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Before;
 
 /**
  * Aspekt, der die Klasse des Ziels und den Namen der Signatur eines Join Points ausgibt.
@@ -34,7 +35,8 @@ public class PerformanceAspect
    * Prints the target class and the signature name with no separator. It calls getClass on
    * getThis, so it needs a join point with a target instance.
    */
-  private void inTarget(JoinPoint thisJoinPoint)
+  @Before("execution(* com.example.tr.Performance.run())")
+  public void inTarget(JoinPoint thisJoinPoint)
   {
     System.out.println(new StringBuilder(String.valueOf(thisJoinPoint.getThis().getClass().toString()))
         .append(thisJoinPoint.getSignature().getName()).toString());
