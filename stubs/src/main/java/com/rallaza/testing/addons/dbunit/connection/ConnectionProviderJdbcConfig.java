@@ -4,13 +4,14 @@
 package com.rallaza.testing.addons.dbunit.connection;
 
 import java.io.Serializable;
+import java.sql.Connection;
 import java.sql.DriverManager;
 
-import org.dbunit.database.DatabaseConnection;
 import org.dbunit.database.IDatabaseConnection;
+import org.dbunit.ext.mysql.MySqlConnection;
 
 /**
- * The JDBC settings of the database that DbUnit reads and writes.
+ * The JDBC settings of the MySQL or MariaDB database that DbUnit reads and writes.
  */
 public class ConnectionProviderJdbcConfig implements Serializable
 {
@@ -47,6 +48,7 @@ public class ConnectionProviderJdbcConfig implements Serializable
     {
       Class.forName(databaseDriver);
     }
-    return new DatabaseConnection(DriverManager.getConnection(databaseURL, databaseUsername, databasePassword));
+    Connection connection = DriverManager.getConnection(databaseURL, databaseUsername, databasePassword);
+    return new MySqlConnection(connection, connection.getCatalog());
   }
 }
