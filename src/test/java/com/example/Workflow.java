@@ -141,7 +141,8 @@ public class Workflow
     {
       arguments.addAll(files.map(Path::toString).filter(name -> name.endsWith(".java")).collect(Collectors.toList()));
     }
-    if (arguments.size() > 6 && ToolProvider.getSystemJavaCompiler().run(null, null, null, arguments.toArray(new String[0])) != 0)
+    if (arguments.size() > 6
+        && ToolProvider.getSystemJavaCompiler().run(null, null, null, arguments.toArray(new String[0])) != 0)
     {
       throw new AssertionError("the written sources do not compile");
     }
