@@ -36,6 +36,8 @@ public class Recorder
   private final Class<?> aspect;
   private final String resource;
   private RecorderConfiguration configuration;
+  /** The XStream of each configured method, with its exclude fields. */
+  private final List<XStream> xstreams = new ArrayList<XStream>();
 
   /**
    * @param resource the configuration, beside the aspect class
@@ -57,6 +59,10 @@ public class Recorder
           throw new IllegalStateException("no recorder configuration " + resource + " beside " + aspect.getName());
         }
         configuration = (RecorderConfiguration) ObjectSnapshotConverter.createXStream(null).fromXML(in);
+        for (MethodConfiguration method : configuration.getMethodConfigurations())
+        {
+          xstreams.add(ObjectSnapshotConverter.createXStream(method.getExcludeFields()));
+        }
       }
     }
     return configuration;
@@ -76,7 +82,7 @@ public class Recorder
     try
     {
       method = configuration().getMethodConfigurations().get(index);
-      xstream = ObjectSnapshotConverter.createXStream(method.getExcludeFields());
+      xstream = xstreams.get(index);
       MethodSignature signature = (MethodSignature) joinPoint.getSignature();
       call = new RecordedTest(signature.getDeclaringTypeName(), signature.getName(), signature.getParameterTypes());
       call.setArguments(xstream.toXML(joinPoint.getArgs()));
