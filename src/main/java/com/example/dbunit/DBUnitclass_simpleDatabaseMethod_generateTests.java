@@ -35,7 +35,7 @@ public class DBUnitclass_simpleDatabaseMethod_generateTests
 		DbUnitTableConfig tab = new DbUnitTableConfig();
 		db.addTable(tab);
 		tab.setTableName("customer");
-		tab.addExcludeColumn("ids");
+		tab.addExcludeColumn("id");
 
 		generator.addPartGenerator(db);
 
