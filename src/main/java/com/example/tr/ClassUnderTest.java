@@ -54,7 +54,7 @@ public class ClassUnderTest
   private StringBuffer function(String text)
   {
     // methodToTest discards this value. For "Hellos" it holds "morgenHellos".
-    return new StringBuffer(new StringBuilder("morgen").append(text).toString());
+    return new StringBuffer("morgen" + text);
   }
 
   private void subMethod(String text) throws Throwable

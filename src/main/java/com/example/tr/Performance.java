@@ -23,7 +23,7 @@ public class Performance
       callRecursive(10);
     }
 
-    System.out.println(new StringBuilder("x=").append(x).toString());
+    System.out.println("x=" + x);
   }
 
   private void callRecursive(int startDepth)
@@ -44,7 +44,7 @@ public class Performance
     StringWriter sw = new StringWriter();
     for (int f = 0; f < 10000; f++)
     {
-      sw.append(new StringBuilder("+").append(f).toString());
+      sw.append("+" + f);
     }
   }
 

@@ -66,7 +66,7 @@ public class XStreamSamples
     XStream xs = new XStream();
     int i = 42;
     // The int is boxed because toXML takes an Object.
-    System.out.println(xs.toXML(Integer.valueOf(i)));
+    System.out.println(xs.toXML(i));
 
     String text = "Hello World";
     System.out.println(xs.toXML(text));

@@ -56,7 +56,7 @@ public class ParameterTypesPrimitve
   {
     String value = new String("Hello World");
     // The declared type is Object, while the runtime class stays String.
-    return ((Object)value);
+    return value;
   }
 
   /**
@@ -122,7 +122,7 @@ public class ParameterTypesPrimitve
   public Object getStringAsObject_IntArray(int[] param)
   {
     String value = new String("Hello World");
-    return ((Object)value);
+    return value;
   }
 
   public Object[] getStringAsObjectArray1_IntArray(int[] param)
@@ -181,7 +181,7 @@ public class ParameterTypesPrimitve
   public Object getStringAsObject_IntArray2(int[][] param)
   {
     String value = new String("Hello World");
-    return ((Object)value);
+    return value;
   }
 
   public Object[] getStringAsObjectArray1_IntArray2(int[][] param)

@@ -51,7 +51,7 @@ public class ReturnTypes
   public Object getStringAsObject()
   {
     String value = new String("Hello World");
-    return ((Object)value);
+    return value;
   }
 
   /**
